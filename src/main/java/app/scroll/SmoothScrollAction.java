@@ -24,7 +24,7 @@ public final class SmoothScrollAction {
             // Cleared before the jump so it runs only once; later calls fall through to the
             // smooth-scroll branch.
             jumpToPosition = RecyclerView.NO_POSITION;
-            matter.jumpToPositionForSmoothScroller(adapterPosition);
+            matter.scrollToPosition(adapterPosition);
             changed = false;
         } else if (changed) {
             Interpolator interpolator = (Interpolator) payload;
@@ -37,8 +37,8 @@ public final class SmoothScrollAction {
                 throw new IllegalStateException("Scroll duration must be a positive number");
             }
 
-            matter.mViewFlinger.smoothScrollBy(dx, dy,
-                    duration, interpolator);
+            matter.smoothScrollBy(dx, dy, interpolator,
+                    duration);
             changed = false;
         }
     }
