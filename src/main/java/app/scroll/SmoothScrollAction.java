@@ -18,13 +18,13 @@ public final class SmoothScrollAction {
     /**
      * 若设置了跳转位置则直接跳转；否则在有变更时按偏移、时长和插值器平滑滚动。
      */
-    public void applyTo(RecyclerView matter) {
+    public void applyTo(RecyclerView recyclerView) {
         if (jumpToPosition >= 0) {
             final int adapterPosition = jumpToPosition;
             // Cleared before the jump so it runs only once; later calls fall through to the
             // smooth-scroll branch.
             jumpToPosition = RecyclerView.NO_POSITION;
-            matter.scrollToPosition(adapterPosition);
+            recyclerView.scrollToPosition(adapterPosition);
             changed = false;
         } else if (changed) {
             Interpolator interpolator = (Interpolator) payload;
@@ -37,7 +37,7 @@ public final class SmoothScrollAction {
                 throw new IllegalStateException("Scroll duration must be a positive number");
             }
 
-            matter.smoothScrollBy(dx, dy, interpolator,
+            recyclerView.smoothScrollBy(dx, dy, interpolator,
                     duration);
             changed = false;
         }
