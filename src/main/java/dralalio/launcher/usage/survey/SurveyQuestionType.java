@@ -30,9 +30,9 @@ public enum SurveyQuestionType implements SerializableEnum {
         this.serialized = serialized;
     }
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries<SurveyQuestionType> entries = new EnumEntriesList<>(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SurveyQuestionType> getEntries() {
         return entries;
     }
 

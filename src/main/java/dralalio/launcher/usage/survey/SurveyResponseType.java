@@ -56,9 +56,9 @@ public enum SurveyResponseType implements SerializableEnum {
      * Built once from values() at class load, after the constants, so it covers every constant
      * declared above.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries<SurveyResponseType> entries = new EnumEntriesList<>(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SurveyResponseType> getEntries() {
         return entries;
     }
 
